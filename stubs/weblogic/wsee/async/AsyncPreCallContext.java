@@ -1,0 +1,5 @@
+// Stand-in for the WebLogic client runtime.
+package weblogic.wsee.async;
+
+public class AsyncPreCallContext {
+}

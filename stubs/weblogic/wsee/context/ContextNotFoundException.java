@@ -1,0 +1,5 @@
+// Stand-in for the WebLogic client runtime.
+package weblogic.wsee.context;
+
+public class ContextNotFoundException extends Exception {
+}
