@@ -36,8 +36,7 @@ public class ExternalTRSynchWSDL_PortType_Stub
 
       // The wire operation is TRSync, not the Java method name. A result of any other type fails
       // the cast and surfaces as a RemoteException below.
-      Object _result = _invoke("TRSync", _args.toArray());
-      return (ARTResponseType) _result;
+      return (ARTResponseType) _invoke("TRSync", _args.toArray());
 
     } catch (javax.xml.rpc.JAXRPCException _wls_exception) {
       // Wraps the linked cause, not the JAXRPCException itself.

@@ -38,7 +38,7 @@ public class ExternalTRSynchWSDL_Service_Impl extends ServiceImpl implements Ext
 // Reapplied on every call so that credentials set after caching still reach the stub. Non-HTTP
 // transport info is ignored.
 if (transportInfo != null && transportInfo instanceof HttpTransportInfo)
-	((Stub)mvar_ExternalTRSynchWSDLSOAP)._setProperty("weblogic.wsee.connection.transportinfo", (HttpTransportInfo) transportInfo);
+	((Stub)mvar_ExternalTRSynchWSDLSOAP)._setProperty("weblogic.wsee.connection.transportinfo", transportInfo);
     return mvar_ExternalTRSynchWSDLSOAP;
   }
 
